@@ -1,0 +1,5 @@
+package com.alibaba.metrics;
+
+public interface Gauge {
+    Object getValue();
+}
